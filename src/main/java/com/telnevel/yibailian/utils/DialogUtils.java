@@ -189,6 +189,27 @@ public class DialogUtils {
     }
 
     /**
+     * 显示加载框
+     */
+    public static void showLoadingDialog(final Activity mActivity) {
+        if (mActivity != null) {
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    getDialogInstance(mActivity);
+                    if (!dialog.isShowing()) {
+                        try {
+                            dialog.show();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
      * 取消加载框
      */
     public static void dismissLoadingDialog(final Activity mActivity) {
