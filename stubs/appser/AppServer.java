@@ -131,6 +131,12 @@ public class AppServer {
         if (!mobile.matches("1\\d{10}")) {
             return fail("100001", "手机号格式不正确");
         }
+        if ("01".equals(str(in, "codeType")) && users.containsKey(mobile)) {
+            return fail("100003", "该手机号已注册");
+        }
+        if ("07".equals(str(in, "codeType")) && !users.containsKey(mobile)) {
+            return fail("100004", "用户不存在");
+        }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile + "/" + str(in, "codeType"), code);
         String sms = mobile + " " + str(in, "codeType") + " " + code;

@@ -33,6 +33,34 @@ public final class TestSupport {
         }
     }
 
+    /** The last SMS code that the stand-in sent to this mobile for this code type. */
+    public static String smsCode(String mobile, String codeType) {
+        String code = null;
+        synchronized (AppServer.OUTBOX) {
+            for (String sms : AppServer.OUTBOX) {
+                if (sms.startsWith(mobile + " " + codeType + " ")) {
+                    code = sms.substring(sms.lastIndexOf(' ') + 1);
+                }
+            }
+        }
+        return code;
+    }
+
+    /** Runs the work with the backend unreachable, then brings it back on the same port. */
+    public static void withServerDown(ThrowingRunnable work) throws Exception {
+        int port = server.getPort();
+        server.stop();
+        try {
+            work.run();
+        } finally {
+            server = new AppServer(port);
+        }
+    }
+
+    public interface ThrowingRunnable {
+        void run() throws Exception;
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
