@@ -89,7 +89,7 @@ public class LoginJobsTest {
         sendCode(reg.findViewById(R.id.btn_getverify));
         type(reg, R.id.et_regist_msgcode, "000000".equals(smsCode("13811110002", "01")) ? "111111" : "000000");
         click(reg.findViewById(R.id.btn_registe));
-        idleUntil(() -> false);
+        TestSupport.idleUntilLoaded();
         assertNull(shadowOf(reg).getNextStartedActivity());
 
         click(reg.findViewById(R.id.tv_regist_protocal));
@@ -129,7 +129,7 @@ public class LoginJobsTest {
 
         type(login, R.id.et_login_pwd, "wrong");
         click(btn);
-        idleUntil(() -> false);
+        TestSupport.idleUntilLoaded();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(User.login);
 
