@@ -61,12 +61,12 @@ public class DialogUtils {
                         });
                         pdialog.show();
                         // The TimerTask runs on the Timer's own thread, so it goes through
-                        // dismissLoadingDialog, which posts the dismissal back to the UI thread.
+                        // closewait, which posts the dismissal back to the UI thread.
                         timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                dismissLoadingDialog(mActivity);
+                                closewait(mActivity);
                             }
                         }, 30000);
 

@@ -33,6 +33,7 @@ public class LoginUtils {
         if (StringUtils.isEmpty(mCustPwd)) {
             mCustPwd = custPwd;
         }
+        final String plainPwd = mCustPwd;
         params.put("custPwd", mCustPwd);
         params.put("custMobile", user_mobile);
         params.put("province", GPSInfo.getInstance().getProvince());
@@ -61,7 +62,7 @@ public class LoginUtils {
                         MApplication.mSharedPref.putSharePrefString("user_mobile", User.uAccount);
                         User.login = true;
                         MApplication.mSharedPref.putSharePrefString("userAccount", User.uAccount);
-                        MApplication.mSharedPref.putSharePrefString("loginPassWord", AESUtil.encode(AES_KEY, custPwd));
+                        MApplication.mSharedPref.putSharePrefString("loginPassWord", AESUtil.encode(AES_KEY, plainPwd));
                     } else {
                         T.sl(obj.optString("RSPMSG"));
                     }
