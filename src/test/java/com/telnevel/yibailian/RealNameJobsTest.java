@@ -251,6 +251,22 @@ public class RealNameJobsTest {
     }
 
     @Test
+    public void thresholdsComeFromTheBackend() throws Exception {
+        String custId = user("13822220004");
+        card("110101199004041234", "1990-04-04", "20200101-长期", true);
+        register("110101199004041234", "张三", Color.rgb(63, 63, 63));
+        System.setProperty("appser.maxType", "45");
+        try {
+            RealNameAuthenticationMessageActivity a = open(custId, "13822220004");
+            idleUntil(() -> false);
+            scanAll(a);
+            assertEquals("set-the-password-app", next(a).getStringExtra("html"));
+        } finally {
+            System.clearProperty("appser.maxType");
+        }
+    }
+
+    @Test
     public void lowSimilarityCountsFailsAndAfterThreeGoesStraightToStepTwo() throws Exception {
         String custId = user("13822220003");
         card("110101199003031234", "1990-03-03", "20200101-20400101", true);
