@@ -155,6 +155,14 @@ public class RealNameJobsTest {
         return User.uCustId;
     }
 
+    /** A user whose card's police photo is only half like the face. */
+    private static String userWithMiddleCard(String mobile, String number) throws Exception {
+        String custId = user(mobile);
+        card(number, "1990-02-02", "20200101-长期", true);
+        register(number, "张三", Color.rgb(63, 63, 63));
+        return custId;
+    }
+
     private static RealNameAuthenticationMessageActivity open(String custId, String mobile) throws Exception {
         RealNameAuthenticationMessageActivity a = Robolectric.buildActivity(RealNameAuthenticationMessageActivity.class,
                 new Intent().putExtra("custId", custId).putExtra("userMobile", mobile)).setup().get();
@@ -224,9 +232,7 @@ public class RealNameJobsTest {
 
     @Test
     public void middleSimilarityGoesToStepTwoWhichUploadsTheHandHeldPhoto() throws Exception {
-        String custId = user("13822220002");
-        card("110101199002021234", "1990-02-02", "20200101-长期", true);
-        register("110101199002021234", "张三", Color.rgb(63, 63, 63));
+        String custId = userWithMiddleCard("13822220002", "110101199002021234");
         RealNameAuthenticationMessageActivity a = open(custId, "13822220002");
         scanAll(a);
         Intent toNext = next(a);
@@ -252,9 +258,7 @@ public class RealNameJobsTest {
 
     @Test
     public void thresholdsComeFromTheBackend() throws Exception {
-        String custId = user("13822220004");
-        card("110101199004041234", "1990-04-04", "20200101-长期", true);
-        register("110101199004041234", "张三", Color.rgb(63, 63, 63));
+        String custId = userWithMiddleCard("13822220004", "110101199004041234");
         System.setProperty("appser.maxType", "45");
         try {
             RealNameAuthenticationMessageActivity a = open(custId, "13822220004");

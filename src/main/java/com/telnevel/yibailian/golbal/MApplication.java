@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.telnevel.yibailian.sharedpref.SharedPref;
 
+/**
+ * 应用入口：全局配置、屏幕尺寸、设备号和本机IP
+ */
 public class MApplication extends Application {
 
     public static SharedPref mSharedPref;

@@ -3,6 +3,9 @@ package com.telnevel.yibailian.utils;
 import java.util.Calendar;
 import java.util.Date;
 
+/**
+ * 日期工具
+ */
 public class DateUtils {
 
     /**

@@ -1,5 +1,8 @@
 package com.telnevel.yibailian.utils;
 
+/**
+ * 输入格式校验
+ */
 public class ExpresssoinValidateUtil {
 
     /**

@@ -4,6 +4,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+/**
+ * 由URL等字符串生成缓存文件名
+ */
 public class MyHash {
 
     /**

@@ -12,6 +12,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * 二维码工具
+ */
 public class QRcodeUtils {
 
     /**

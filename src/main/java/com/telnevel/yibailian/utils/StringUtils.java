@@ -3,6 +3,9 @@ package com.telnevel.yibailian.utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+/**
+ * 字符串工具
+ */
 public class StringUtils {
 
     public static boolean isEmpty(String str) {

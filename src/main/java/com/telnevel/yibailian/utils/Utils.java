@@ -10,6 +10,9 @@ import com.telnevel.yibailian.golbal.MApplication;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+/**
+ * 网络、版本、IP、日期和防重复点击等常用工具
+ */
 public class Utils {
     private static long lastClickTime;
 

@@ -6,6 +6,9 @@ import com.telnevel.yibailian.golbal.MApplication;
 
 import java.util.UUID;
 
+/**
+ * 本机终端号
+ */
 public class UuidUtils {
 
     /**
