@@ -35,6 +35,7 @@ import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnevel.yibailian.activity.LoginActivity;
@@ -130,6 +131,7 @@ public class HelperJobsTest {
 
         DialogUtils.createPhotoDialog(a);
         Dialog photo = ShadowDialog.getLatestDialog();
+        assertNotNull(((ImageView) photo.findViewById(R.id.imageView_phone)).getDrawable());
         photo.findViewById(R.id.imageView_phone).performClick();
         assertFalse(photo.isShowing());
         List<Boolean> listenerSawDialogOpen = new ArrayList<>();

@@ -28,6 +28,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.livedetect.LiveDetectActivity;
 import com.telnevel.yibailian.activity.RealNameAuthenteNextActivity;
 import com.telnevel.yibailian.activity.RealNameAuthenticationMessageActivity;
@@ -39,6 +40,7 @@ import com.telnevel.yibailian.utils.LoginUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -197,10 +199,14 @@ public class RealNameJobsTest {
 
     @Test
     public void stepOneScansTheCardChecksTheFaceAndUploads() throws Exception {
-        String custId = user("13822220001");
+        user("13822220001");
         card("110101199001011234", "1990-01-01", "20200101-20400101", true);
         register("110101199001011234", "张三", FACE);
-        RealNameAuthenticationMessageActivity a = open(custId, "13822220001");
+        WebViewActivity shell = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("html", "index")).setup().get();
+        BridgeWebView web = shell.findViewById(R.id.chrome_webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "recognitionybl://"));
+        RealNameAuthenticationMessageActivity a = follow(shell, RealNameAuthenticationMessageActivity.class);
+        TestSupport.idle();
 
         click(a.findViewById(R.id.reg_pic_idcard_front));
         TestSupport.idle();
@@ -248,6 +254,9 @@ public class RealNameJobsTest {
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         jpeg(solid(640, 480, Color.rgb(200, 160, 120)), new File(out.getPath()));
         shadowOf(b).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        View hand = b.findViewById(R.id.reg_pic_hand);
+        TestSupport.idle();
+        assertEquals(((View) hand.getParent()).getWidth() - hand.getRight(), hand.getLeft());
         click(b.findViewById(R.id.btn_bca_next));
         idleUntil(() -> shadowOf(b).peekNextStartedActivity() != null);
         Intent done = shadowOf(b).getNextStartedActivity();
@@ -262,7 +271,15 @@ public class RealNameJobsTest {
         System.setProperty("appser.maxType", "45");
         try {
             RealNameAuthenticationMessageActivity a = open(custId, "13822220004");
-            idleUntil(() -> false);
+            Field max = RealNameAuthenticationMessageActivity.class.getDeclaredField("maxPrecent");
+            max.setAccessible(true);
+            idleUntil(() -> {
+                try {
+                    return max.getDouble(a) == 0.45;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
             scanAll(a);
             assertEquals("set-the-password-app", next(a).getStringExtra("html"));
         } finally {

@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.zxing.BinaryBitmap;
@@ -28,6 +27,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.telnevel.yibailian.activity.LoginActivity;
 import com.telnevel.yibailian.activity.RealNameAuthenticationMessageActivity;
 import com.telnevel.yibailian.activity.ShareActivity;
+import com.telnevel.yibailian.activity.SplashActivity;
 import com.telnevel.yibailian.activity.WebViewActivity;
 import com.telnevel.yibailian.beans.User;
 
@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -216,25 +217,24 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void shareScreenShowsTheQrCodeOfTheRegistrationLinkAndSharesThePoster() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void shareScreenSharesAPosterWhoseQrCodeIsTheRegistrationLink() throws Exception {
+        Robolectric.setupActivity(SplashActivity.class); // measures the screen, as every start does
         User.uCustId = "10001";
         User.uAccount = "13800000001";
         ShareActivity share = Robolectric.setupActivity(ShareActivity.class);
-        Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((ImageView) share.findViewById(R.id.iv_share_qrcode)).getDrawable()).getBitmap();
-        int[] px = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
-        assertTrue(text, text.endsWith("/appH5/share-registration.html?custId=10001&cust_Mobile=13800000001"));
-
         click(share.findViewById(R.id.btn_vip_update));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         click(dialog.findViewById(R.id.share_to_wechat_friend));
         Intent sent = shadowOf(share).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", sent.getComponent().getClassName());
-        Uri image = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(android.graphics.BitmapFactory.decodeFile(image.getPath()).getWidth() > 0);
+        Bitmap poster = android.graphics.BitmapFactory.decodeFile(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        int[] px = new int[poster.getWidth() * poster.getHeight()];
+        poster.getPixels(px, 0, poster.getWidth(), 0, 0, poster.getWidth(), poster.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(poster.getWidth(), poster.getHeight(), px)))).getText();
+        assertTrue(text, text.endsWith("/appH5/share-registration.html?custId=10001&cust_Mobile=13800000001"));
 
         click(share.findViewById(R.id.common_title_back));
         assertTrue(share.isFinishing());

@@ -204,7 +204,7 @@ public class WebViewActivity extends BaseActivity {
                     loginAccount();
                     return true;
                 } else if (url.contains("recognitionybl://")) {
-                    startActivity(new Intent(WebViewActivity.this, RealNameAuthenticationMessageActivity.class));
+                    startActivity(new Intent(WebViewActivity.this, RealNameAuthenticationMessageActivity.class).putExtra("userMobile", User.uAccount).putExtra("custId", User.uCustId));
                     return true;
                 } else if (url.contains("backybl://")) {
                     finish();
