@@ -27,6 +27,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.SpannedString;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -103,6 +105,9 @@ public class HelperJobsTest {
         assertSame(wait, ShadowDialog.getLatestDialog());
         DialogUtils.closewait(a);
         assertFalse(wait.isShowing());
+        DialogUtils.showwait(a, "t", "m3");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        DialogUtils.closewait(a);
 
         DialogUtils.blockmsg(a, "标题", "内容");
         AlertDialog block = ShadowAlertDialog.getLatestAlertDialog();
@@ -201,7 +206,7 @@ public class HelperJobsTest {
         assertFalse(dir.exists());
         assertEquals(0, FileUtil.getFileSize(dir));
 
-        String log = Environment.getExternalStorageDirectory() + "/save-test";
+        String log = Environment.getExternalStorageDirectory() + "/日志";
         FileUtil.save(log, "first");
         FileUtil.save(log, "second");
         String text = new String(Files.readAllBytes(new File(log + ".txt").toPath()), "utf-8");
@@ -282,6 +287,14 @@ public class HelperJobsTest {
         assertEquals("12", typeAmount("1a2-"));
         assertEquals("9999999.99", typeAmount("9999999.99"));
         assertEquals("9999999", typeAmount("99999999"));
+        CashierInputFilter filter = new CashierInputFilter();
+        assertEquals("", filter.filter(new SpannableString("."), 0, 1, new SpannedString("1.2"), 3, 3).toString());
+        assertEquals("", filter.filter(new SpannableString("."), 0, 1, new SpannedString(""), 0, 0).toString());
+        EditText et = new EditText(app());
+        et.setFilters(new InputFilter[]{filter});
+        et.setText("123");
+        et.getText().replace(1, 2, "5");
+        assertEquals("153", et.getText().toString());
     }
 
     @Test

@@ -143,6 +143,7 @@ public class LoginJobsTest {
         assertFalse(body.getString("custId").isEmpty());
         assertTrue(User.login);
         assertTrue(login.isFinishing());
+        assertFalse(MApplication.mSharedPref.getSharePrefString("loginPassWord", "").contains("a123456"));
 
         LoginActivity again = loginScreen();
         assertEquals("13811110003", ((TextView) again.findViewById(R.id.et_login_mobile)).getText().toString());

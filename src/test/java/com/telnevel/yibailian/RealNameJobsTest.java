@@ -191,6 +191,16 @@ public class RealNameJobsTest {
         shadowOf(a).receiveResult(detect, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
     }
 
+    /** Taps the tile and takes its photo: the camera writes a plain picture of this colour. */
+    private static void photo(Activity b, int tile, int color) throws Exception {
+        click(b.findViewById(tile));
+        Intent camera = shadowOf(b).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        jpeg(solid(640, 480, color), new File(out.getPath()));
+        shadowOf(b).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
     private static Intent next(RealNameAuthenticationMessageActivity a) throws Exception {
         click(a.findViewById(R.id.btn_bca_next));
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null || a.getString(R.string.similarity_low).equals(latestToast()));
@@ -236,24 +246,23 @@ public class RealNameJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test
-    public void middleSimilarityGoesToStepTwoWhichUploadsTheHandHeldPhoto() throws Exception {
-        String custId = userWithMiddleCard("13822220002", "110101199002021234");
-        RealNameAuthenticationMessageActivity a = open(custId, "13822220002");
+    /** Runs step one for a user with a middle score; returns the intent that opens step two. */
+    private static Intent toStepTwo(String mobile, String number) throws Exception {
+        RealNameAuthenticationMessageActivity a = open(userWithMiddleCard(mobile, number), mobile);
         scanAll(a);
         Intent toNext = next(a);
         assertEquals(RealNameAuthenteNextActivity.class.getName(), toNext.getComponent().getClassName());
         assertTrue(a.isFinishing());
+        return toNext;
+    }
 
+    @Test
+    public void middleSimilarityGoesToStepTwoWhichUploadsTheHandHeldPhoto() throws Exception {
+        Intent toNext = toStepTwo("13822220002", "110101199002021234");
         RealNameAuthenteNextActivity b = Robolectric.buildActivity(RealNameAuthenteNextActivity.class, toNext).setup().get();
         click(b.findViewById(R.id.btn_bca_next));
         assertEquals(b.getString(R.string.upload_idcardhold), latestToast());
-        click(b.findViewById(R.id.reg_pic_hand));
-        Intent camera = shadowOf(b).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        jpeg(solid(640, 480, Color.rgb(200, 160, 120)), new File(out.getPath()));
-        shadowOf(b).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        photo(b, R.id.reg_pic_hand, Color.rgb(200, 160, 120));
         View hand = b.findViewById(R.id.reg_pic_hand);
         TestSupport.idle();
         assertEquals(((View) hand.getParent()).getWidth() - hand.getRight(), hand.getLeft());
@@ -263,6 +272,33 @@ public class RealNameJobsTest {
         assertEquals("set-the-password", done.getStringExtra("html"));
         assertEquals("1", User.authStatus);
         assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void stepTwoTakesTheCardSidesItLacksAndUploadsTheRetakenPhotoAfterARefusal() throws Exception {
+        Intent toNext = toStepTwo("13822220005", "110101199005051234");
+        toNext.removeExtra("cardFront");
+        toNext.removeExtra("cardBack");
+        RealNameAuthenteNextActivity b = Robolectric.buildActivity(RealNameAuthenteNextActivity.class, toNext).setup().get();
+        photo(b, R.id.reg_pic_hand, Color.RED);
+        User.authStatus = "0";
+        click(b.findViewById(R.id.btn_bca_next));
+        idleUntil(() -> "缺少cardFront".equals(latestToast()));
+        assertEquals("缺少cardFront", latestToast());
+        assertEquals("0", User.authStatus);
+
+        photo(b, R.id.reg_pic_idcard_front, Color.GRAY);
+        photo(b, R.id.reg_pic_idcard_back, Color.BLUE);
+        photo(b, R.id.reg_pic_hand, Color.GREEN);
+        click(b.findViewById(R.id.btn_bca_next));
+        idleUntil(() -> shadowOf(b).peekNextStartedActivity() != null);
+        assertEquals("set-the-password", shadowOf(b).getNextStartedActivity().getStringExtra("html"));
+        Field sent = RealNameAuthenteNextActivity.class.getDeclaredField("params");
+        sent.setAccessible(true);
+        byte[] hand = android.util.Base64.decode((String) ((java.util.Map<?, ?>) sent.get(b)).get("cardHandheld"), 0);
+        Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(hand, 0, hand.length);
+        int centre = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
+        assertTrue(Color.green(centre) > 200 && Color.red(centre) < 60);
     }
 
     @Test
@@ -324,6 +360,21 @@ public class RealNameJobsTest {
         scanAll(a);
         click(a.findViewById(R.id.btn_bca_next));
         assertEquals(a.getString(R.string.limit_date), latestToast());
+
+        card("110101199001011234", "1990-01-01", "20200101-长期", true);
+        a = open("1", "13822220009");
+        scanAll(a);
+        card("110101201501011234", "2015-01-01", "20100101-20200101", true);
+        click(a.findViewById(R.id.reg_pic_idcard_front));
+        TestSupport.idle();
+        click(a.findViewById(R.id.idcard_tv_comfirm));
+        click(a.findViewById(R.id.btn_bca_next));
+        assertEquals(a.getString(R.string.limit_date), latestToast());
+        click(a.findViewById(R.id.reg_pic_idcard_back));
+        TestSupport.idle();
+        click(a.findViewById(R.id.idcard_tv_comfirm));
+        click(a.findViewById(R.id.btn_bca_next));
+        assertEquals(a.getString(R.string.icard_validata), latestToast());
 
         new File(Environment.getExternalStorageDirectory(), "idcard/front.jpg").delete();
         click(a.findViewById(R.id.reg_pic_idcard_front));

@@ -77,7 +77,7 @@ public class ShellJobsTest {
     public void shellLoadsThePageAnswersWwAndShowsLoadingWhileAPageLoads() throws Exception {
         WebViewActivity a = shell("my", "{\"REQ_BODY\":{\"custId\":\"7\"}}");
         BridgeWebView web = webView(a);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/appser/html5/appH5/my.html"));
+        assertEquals("https://www.app-host.example:8080/appser/html5/appH5/my.html", shadowOf(web).getLastLoadedUrl());
         View loading = a.findViewById(R.id.loading);
         shadowOf(web).getWebViewClient().onPageStarted(web, web.getUrl(), null);
         assertEquals(View.VISIBLE, loading.getVisibility());
@@ -86,6 +86,16 @@ public class ShellJobsTest {
         pagePosts(web, "{\"handlerName\":\"ww\",\"data\":\"\",\"callbackId\":\"js_1\"}");
         String js = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"responseId\":\"js_1\"") && js.contains("custId"));
+        route(a, "netloanybl://http://loan.example/a");
+        pagePosts(web, "{\"handlerName\":\"ww\",\"data\":\"\",\"callbackId\":\"js_2\"}");
+        assertEquals(js, shadowOf(web).getLastEvaluatedJavascript());
+
+        String page = "https://www.app-host.example:8080/appser/html5/appH5/my.html";
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", page);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        web.loadUrl("about:blank");
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", page);
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
 
         assertTrue(shadowOf(webView(shell(null, null))).getLastLoadedUrl().endsWith("appH5/index.html"));
     }
@@ -140,6 +150,9 @@ public class ShellJobsTest {
         assertEquals(Intent.ACTION_VIEW + " weixin://wap/pay?x=1", nextScreen(a));
         assertTrue(route(a, "alipays://platformapi/startapp"));
         assertEquals(Intent.ACTION_VIEW + " alipays://platformapi/startapp", nextScreen(a));
+        shadowOf(a.getApplication()).checkActivities(true);
+        assertTrue(route(a, "weixin://wap/pay?x=2"));
+        shadowOf(a.getApplication()).checkActivities(false);
         assertTrue(route(a, "netloanybl://http://loan.example/a"));
         assertEquals("http://loan.example/a", shadowOf(webView(a)).getLastLoadedUrl());
         assertTrue(route(a, "cardybl://http://card.example/b"));

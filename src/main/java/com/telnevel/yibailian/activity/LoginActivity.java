@@ -20,7 +20,9 @@ import com.telnevel.yibailian.http.OkHttpListener;
 import com.telnevel.yibailian.http.OkHttpUtil;
 import com.telnevel.yibailian.tool.T;
 import com.telnevel.yibailian.tool.WebJsonUtils;
+import com.telnevel.yibailian.utils.AESUtil;
 import com.telnevel.yibailian.utils.ExpresssoinValidateUtil;
+import com.telnevel.yibailian.utils.LoginUtils;
 import com.telnevel.yibailian.utils.MyOnClickListener;
 import com.telnevel.yibailian.utils.RLog;
 import com.telnevel.yibailian.utils.StringUtils;
@@ -68,7 +70,7 @@ public class LoginActivity extends BaseActivity {
 
     private void initViewAndEvnent() {
         user_mobile = MApplication.mSharedPref.getSharePrefString("userAccount", "");
-        userPwd = MApplication.mSharedPref.getSharePrefString("loginPassWord", "");
+        userPwd = AESUtil.decode(LoginUtils.AES_KEY, MApplication.mSharedPref.getSharePrefString("loginPassWord", ""));
         include_account_login = findViewById(R.id.include_account_login);
         include_login = findViewById(R.id.include_login);
 
@@ -256,7 +258,7 @@ public class LoginActivity extends BaseActivity {
                             User.coupon = coupon;//coupon=0 优惠券可用 coupon =1 优惠券不可用
                             User.agentFlag = agentFlag;//agentFlag=0 代采购可用 agentFlag =1 代采购不可用
                             MApplication.mSharedPref.putSharePrefString("userAccount", User.uAccount);
-                            MApplication.mSharedPref.putSharePrefString("loginPassWord", et_login_pwd.getText().toString().trim());
+                            MApplication.mSharedPref.putSharePrefString("loginPassWord", AESUtil.encode(LoginUtils.AES_KEY, et_login_pwd.getText().toString().trim()));
 
                             String json = WebJsonUtils.infoToJson(LoginActivity.this);
                             if (StringUtils.isEmpty(json)){
@@ -337,6 +339,8 @@ public class LoginActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        btn_getverify.setText(getString(R.string.send_fail));
+                        btn_getverify.setEnabled(true);
                     }
                 }
 
@@ -379,6 +383,9 @@ public class LoginActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mBDLocation.stopLocation();
+        if (sms != null) {
+            sms.cancel();
+        }
     }
 
     // 计时器

@@ -44,6 +44,8 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
     private ImageView mIv_idcard_hand;
 
     private final int ADD_ID_CARD_HOLD = 100; //手持身份证
+    private final int ADD_ID_CARD_FRONT = 101; //身份证人像面
+    private final int ADD_ID_CARD_BACK = 102; //身份证国徽面
     private String custId;
 
     private String mobile;
@@ -140,11 +142,18 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
             case R.id.reg_pic_hand:
                 takePicture(ADD_ID_CARD_HOLD);
                 break;
+            case R.id.reg_pic_idcard_front:
+                takePicture(ADD_ID_CARD_FRONT);
+                break;
+            case R.id.reg_pic_idcard_back:
+                takePicture(ADD_ID_CARD_BACK);
+                break;
         }
     }
 
     private void generateImg() {
-        // selected3 becomes true only after the camera returns RESULT_OK for the handheld request.
+        // selected3 becomes true only after the camera returns RESULT_OK for the handheld request
+        // and the photo decodes.
         if (!selected3) {
             T.ss(getString(R.string.upload_idcardhold));
             return;
@@ -173,8 +182,8 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
             @Override
             public void run() {
                 params = new HashMap<String, String>();
-                // idHold keeps the first encoding, so later taps reuse it even if b3 was replaced
-                // by a new photo.
+                // idHold keeps the encoding until a new handheld photo is taken, so a retry after a
+                // failed upload does not encode the same photo again.
                 if (StringUtils.isEmpty(idHold)) { //首次提交时把手持身份证照片转成字符串
                     idHold = BitmapUtil.Bitmap3String(b3);
                     params.put("cardHandheld", idHold);
@@ -214,13 +223,8 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
      */
     private void upload() {
 
-        // These User fields are written before the response arrives and stay set whatever the
-        // server answers.
         params.put("usrMobile", mobile);
         params.put("custName", name);
-        User.uName = name;
-        User.idcardNo = txtID;
-        User.authStatus = "1";
         params.put("certificateType", "01"); //"01"表示身份证
         params.put("usrIdno", txtID);
         params.put("userEmail", email);
@@ -240,6 +244,10 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
                     BasicResponse br = new BasicResponse(jsonObject);
                     BasicResponse result = br.getResult();
                     if (result.isSuccess()) {
+                        // The User fields change only once the server has taken the submission.
+                        User.uName = name;
+                        User.idcardNo = txtID;
+                        User.authStatus = "1";
                         T.showCustomeOk(RealNameAuthenteNextActivity.this, getString(R.string.have_committed));
                         String info = WebJsonUtils.infoToJson(RealNameAuthenteNextActivity.this);
                         // Without a payment password the user goes to the password page and the
@@ -268,6 +276,7 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    networkError();
                 }
             }
 
@@ -308,16 +317,20 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
             String picName = photoPath;
             if (requestCode == ADD_ID_CARD_HOLD) {
                 if (resultCode == RESULT_OK) {
-                    selected3 = true;
                     setBitmapToImageView(picName, mIv_idcard_hand, 3);
+                    selected3 = b3 != null;
                 }
+            } else if (requestCode == ADD_ID_CARD_FRONT) {
+                setBitmapToImageView(picName, mIv_idcard_front, 1);
+            } else if (requestCode == ADD_ID_CARD_BACK) {
+                setBitmapToImageView(picName, mIv_idcard_back, 2);
             }
         }
     }
 
     /**
-     * Scales the photo to the view's current size. Only whitch 3 keeps the bitmap in b3 for
-     * upload.
+     * Scales the photo to the view's current size. Whitch 3 keeps the bitmap in b3 for upload,
+     * 1 and 2 keep the card's front and back encoded.
      */
     private void setBitmapToImageView(String imagePath, ImageView iamgeView, int whitch) {
         Bitmap tempValue = BitmapUtil.resizeImageSecondMethod(imagePath, iamgeView.getWidth(), iamgeView.getHeight());
@@ -327,6 +340,11 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
             iamgeView.setLayoutParams(new LinearLayout.LayoutParams(iamgeView.getWidth(), iamgeView.getHeight()));
             if (whitch == 3) {
                 b3 = tempValue;
+                idHold = null;
+            } else if (whitch == 1) {
+                idFront = BitmapUtil.Bitmap3String(tempValue);
+            } else if (whitch == 2) {
+                idSide = BitmapUtil.Bitmap3String(tempValue);
             }
         } else {
             T.sl(getString(R.string.pic_not_found));

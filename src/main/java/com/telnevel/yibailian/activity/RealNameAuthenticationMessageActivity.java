@@ -47,6 +47,7 @@ import dalravex.idcard.IDCardManager;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -312,6 +313,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                     mAgeByBirth = 0;
                     e.printStackTrace();
                 }
+                dateValidity = false;
                 if (mAgeByBirth >= 18 && mAgeByBirth <= 65) {
                     dateValidity = true;
                 }
@@ -348,11 +350,14 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                 mTvSex.setText(idResult.validdate);
                 String[] split = idResult.validdate.split("-");
                 SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyyMMdd");
-                String currentDate = dateformat1.format(new Date());
+                Calendar in30Days = Calendar.getInstance();
+                in30Days.add(Calendar.DATE, 30);
+                String dateIn30Days = dateformat1.format(in30Days.getTime());
 
+                useableValidity = false;
                 if (split[1].contains("长期")) {
                     useableValidity = true;
-                } else if (Long.parseLong(currentDate) < Long.parseLong(split[1]) - 30) {
+                } else if (Long.parseLong(dateIn30Days) < Long.parseLong(split[1])) {
                     useableValidity = true;
                 }
                 params.put("cardBack", BitmapUtil.Bitmap3String(backBitmap));
@@ -570,6 +575,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                         mHandler.sendMessage(msg);
                     } else {
                         T.ss(getString(R.string.photo_campare_failure_try_again));
+                        dismissLoadingDialog();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -598,6 +604,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                     mHandler.sendMessage(msg);
                 } else {
                     T.ss(getString(R.string.police_compare_failure));
+                    dismissLoadingDialog();
                 }
             }
 
@@ -657,6 +664,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            networkError();
                         }
                     }
 
@@ -772,6 +780,10 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (idcard_rl_result_facade.getVisibility() == View.VISIBLE) { // 先关掉识别结果
+                onBackPressed();
+                return true;
+            }
             if ((System.currentTimeMillis() - mExitTime) > 2000) {
                 Toast.makeText(this, getString(R.string.again_out_recognition), Toast.LENGTH_SHORT).show();
                 mExitTime = System.currentTimeMillis();

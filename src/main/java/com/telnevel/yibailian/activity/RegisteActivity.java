@@ -136,7 +136,6 @@ public class RegisteActivity extends BaseActivity {
         String proxy_mobile = et_regist_proxy_mobile.getText().toString().trim();
         String str_user_mobile = et_regist_mobile.getText().toString().trim();
         String str_msg_code = et_regist_msgcode.getText().toString().trim();
-        user_mobile = str_user_mobile;
 
         if (StringUtils.isEmpty(proxy_mobile)) {
             T.ss(getString(R.string.input_proxy_mobile));
@@ -144,7 +143,7 @@ public class RegisteActivity extends BaseActivity {
             T.ss(getString(R.string.input_mobile));
         } else if (!ExpresssoinValidateUtil.isMobilePhoneall(str_user_mobile)) {
             T.ss(getString(R.string.input_right_mobile_no));
-        } else if (!str_user_mobile.equals(user_mobile)) {
+        } else if (hasGetMSGCode && !str_user_mobile.equals(user_mobile)) { // 须是收验证码的手机号
             T.ss(getString(R.string.input_mobile_nosame));
         } else {
             // The new request answers asynchronously, so province and city in the map below may
@@ -189,6 +188,7 @@ public class RegisteActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            networkError();
                         }
                     }
 
@@ -257,6 +257,8 @@ public class RegisteActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    btn_getverify.setText(getString(R.string.send_fail));
+                    btn_getverify.setEnabled(true);
                 }
             }
 
@@ -327,5 +329,8 @@ public class RegisteActivity extends BaseActivity {
         super.onDestroy();
         // mBDLocation is always assigned in onCreate, so it is non-null here.
         mBDLocation.stopLocation();
+        if (sms != null) {
+            sms.cancel();
+        }
     }
 }

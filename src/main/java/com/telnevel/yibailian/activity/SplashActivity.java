@@ -169,5 +169,6 @@ public class SplashActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (mBDLocation != null) mBDLocation.stopLocation();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -43,6 +43,7 @@ public class WebViewActivity extends BaseActivity {
     private String h5url;
     private String Loginjson;
     private String SUFFIX = ".html";
+    private static final String H5_HOST = "https://www.app-host.example:8080/";
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -88,6 +89,9 @@ public class WebViewActivity extends BaseActivity {
         webview.registerHandler("ww", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (webview.getUrl() == null || !webview.getUrl().startsWith(H5_HOST)) { // 登录信息只交给本站页面
+                    return;
+                }
                 if (StringUtils.isEmpty(Loginjson)) {
                     Loginjson = WebJsonUtils.infoToJson(WebViewActivity.this);
                 }
@@ -116,7 +120,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             });
         }
-        webview.loadUrl("http://www.app-host.example:8080/appser/html5/appH5/" + h5url);
+        webview.loadUrl(H5_HOST + "appser/html5/appH5/" + h5url);
     }
 
     public void loginAccount() {
@@ -183,6 +187,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     class MyWebViewClient extends BridgeWebViewClient {
+        private String failedUrl;
 
         public MyWebViewClient(BridgeWebView webView) {
             super(webView);
@@ -247,7 +252,7 @@ public class WebViewActivity extends BaseActivity {
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                return true; // 如未装微信、支付宝：不再交给 WebView 加载这个地址
             }
             return super.shouldOverrideUrlLoading(view, url);
         }
@@ -284,7 +289,10 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            view.loadUrl(failingUrl);
+            if (!failingUrl.equals(failedUrl)) { // 同一地址只重试一次
+                failedUrl = failingUrl;
+                view.loadUrl(failingUrl);
+            }
         }
 
         @Override

@@ -4,7 +4,7 @@ package com.telnevel.yibailian.golbal;
  * 服务端接口地址。服务端根地址可由系统属性 yibailian.server 指定。
  */
 public class Urls {
-    public static final String BASE = System.getProperty("yibailian.server", "http://www.app-host.example:8080/appser/");
+    public static final String BASE = System.getProperty("yibailian.server", "https://www.app-host.example:8080/appser/");
 
     public static final String GET_VERIFY = BASE + "getVerify";
     public static final String CHECK_CODERIGHT = BASE + "checkCodeRight";

@@ -45,7 +45,7 @@ public class CashierInputFilter implements InputFilter {
 			if (!matcher.matches()) {
 				return "";
 			} else {
-				if (POINTER.equals(source)) { // 只能输入一个小数点
+				if (POINTER.equals(sourceText)) { // 只能输入一个小数点
 					return "";
 				}
 			}
@@ -70,7 +70,7 @@ public class CashierInputFilter implements InputFilter {
 			} else if (!matcher.matches()) {
 				return "";
 			} else {
-				if (POINTER.equals(source) && TextUtils.isEmpty(destText)) { // 首位不能输入小数点
+				if (POINTER.equals(sourceText) && TextUtils.isEmpty(destText)) { // 首位不能输入小数点
 					return "";
 				}
 
@@ -89,8 +89,8 @@ public class CashierInputFilter implements InputFilter {
 			return dest.subSequence(dstart, dend);
 		}
 
-		// For plain typing dstart equals dend, so this is just the new text.
-		return dest.subSequence(dstart, dend) + sourceText;
+		// The new text replaces the span dstart..dend, so a selection typed over is gone.
+		return sourceText;
 	}
 
 }

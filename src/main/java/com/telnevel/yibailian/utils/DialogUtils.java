@@ -27,8 +27,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Both dialog slots are static, so the process holds at most one progress dialog and one MyDialog,
- * each bound to the Activity that first created it.
+ * Both dialog slots are static, so the process holds at most one progress dialog and one MyDialog.
+ * The progress dialog is bound to the Activity that showed it since the last closewait, the MyDialog
+ * to the Activity that first created it.
  */
 public class DialogUtils {
 
@@ -45,8 +46,8 @@ public class DialogUtils {
 
                 @Override
                 public void run() {
-                    // Only the first call creates and shows the dialog. Later calls reuse the same
-                    // instance and only replace its title and message.
+                    // A call with no open wait dialog creates and shows one. Later calls, until
+                    // closewait, reuse the same instance and only replace its title and message.
                     if (pdialog == null) {
                         pdialog = new ProgressDialog(mActivity);
                         pdialog.setTitle(title);
@@ -57,6 +58,7 @@ public class DialogUtils {
                         pdialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialog) {
+                                closewait(mActivity);
                             }
                         });
                         pdialog.show();
@@ -80,8 +82,8 @@ public class DialogUtils {
     }
 
     /**
-     * This only dismisses the dialog and keeps the pdialog reference. Nothing happens when
-     * mActivity is null.
+     * This dismisses the dialog, drops the pdialog reference and stops its timer, so the next
+     * showwait opens a new dialog. Nothing happens when mActivity is null.
      */
     public static void closewait(Activity mActivity) {
         if (mActivity != null) {
@@ -90,6 +92,10 @@ public class DialogUtils {
                 public void run() {
                     if (pdialog != null && pdialog.isShowing()) {
                         pdialog.dismiss();
+                    }
+                    pdialog = null;
+                    if (timer != null) {
+                        timer.cancel();
                     }
                 }
             });

@@ -88,15 +88,15 @@ public class FileUtil {
         String paths = path + imagePath;
         File file = new File(paths);
         if (file.exists()) {
-            InputStream inputstream = new FileInputStream(file);
-            ByteArrayBuffer buffer = new ByteArrayBuffer(1024);
-            byte[] b = new byte[1024];
-            int len;
-            while ((len = inputstream.read(b)) != -1) {
-                buffer.append(b, 0, len);
+            try (InputStream inputstream = new FileInputStream(file)) {
+                ByteArrayBuffer buffer = new ByteArrayBuffer(1024);
+                byte[] b = new byte[1024];
+                int len;
+                while ((len = inputstream.read(b)) != -1) {
+                    buffer.append(b, 0, len);
+                }
+                return buffer.toByteArray();
             }
-            inputstream.close();
-            return buffer.toByteArray();
         }
         return null;
     }
@@ -112,9 +112,9 @@ public class FileUtil {
             file.createNewFile();
         }
         /* 写入到SD卡 */
-        FileOutputStream outStream = new FileOutputStream(file);
-        outStream.write(data);
-        outStream.close();
+        try (FileOutputStream outStream = new FileOutputStream(file)) {
+            outStream.write(data);
+        }
     }
 
     /**
@@ -202,18 +202,18 @@ public class FileUtil {
         if (!fileName.endsWith(".txt")) {
             fileName += ".txt";
         }
-        byte[] buf = fileName.getBytes("iso8859-1");
+        byte[] buf = fileName.getBytes("utf-8");
         fileName = new String(buf, "utf-8");
         File saveFile = new File(fileName);
         if (saveFile.exists()) {
-            FileInputStream fis = new FileInputStream(saveFile);
             ByteArrayOutputStream macs = new ByteArrayOutputStream();
-            byte[] buff = new byte[1024];
-            int len = 0;
-            while ((len = fis.read(buff)) != -1) {
-                macs.write(buff, 0, len);
+            try (FileInputStream fis = new FileInputStream(saveFile)) {
+                byte[] buff = new byte[1024];
+                int len = 0;
+                while ((len = fis.read(buff)) != -1) {
+                    macs.write(buff, 0, len);
+                }
             }
-            fis.close();
             macs.close();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yy/MM/dd HH:mm:ss");
             // The new text goes first, then a timestamp banner, then the old content, so the
@@ -222,9 +222,9 @@ public class FileUtil {
         } else {
             saveFile.createNewFile();
         }
-        FileOutputStream fos = new FileOutputStream(saveFile);
-        fos.write(newStr.getBytes());
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(saveFile)) {
+            fos.write(newStr.getBytes());
+        }
     }
 
     private static String read(String fileName) throws Exception {
@@ -232,14 +232,14 @@ public class FileUtil {
             fileName += ".txt";
         }
         File saveFile = new File(fileName);
-        FileInputStream fis = new FileInputStream(saveFile);
         ByteArrayOutputStream macs = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        int len = 0;
-        while ((len = fis.read(buf)) != -1) {
-            macs.write(buf, 0, len);
+        try (FileInputStream fis = new FileInputStream(saveFile)) {
+            byte[] buf = new byte[1024];
+            int len = 0;
+            while ((len = fis.read(buf)) != -1) {
+                macs.write(buf, 0, len);
+            }
         }
-        fis.close();
         macs.close();
         return macs.toString();
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class LoginUtils {
 
-    private static final String AES_KEY = "AES_KEY_PLACEHOLDER";
+    public static final String AES_KEY = "AES_KEY_PLACEHOLDER";
 
     /**
      * 自动登陆

@@ -1,7 +1,9 @@
 package com.telnevel.yibailian.utils;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.io.File;
@@ -30,9 +32,9 @@ public class SMSUtils {
             sendMSGIntent.putExtra(Intent.EXTRA_TEXT, txt);
         sendMSGIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
         try {
-            Class.forName("com.android.mms.ui.ComposeMessageActivity");
+            mContext.getPackageManager().getActivityInfo(new ComponentName("com.android.mms", "com.android.mms.ui.ComposeMessageActivity"), 0);
             sendMSGIntent.setClassName("com.android.mms", "com.android.mms.ui.ComposeMessageActivity");
-        } catch (ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         sendMSGIntent.setType("image/jpeg");

@@ -7,9 +7,15 @@ import android.os.Vibrator;
 
 public class SoundUtils {
 
+    private static SoundPool soundPool;
+
     public static void playLucky(Context mContext) {
         try {
-            SoundPool soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
+            if (soundPool != null) { // 复用已建好的 SoundPool，不再每次新建
+                soundPool.play(1, 1, 1, 0, 0, 1);
+                return;
+            }
+            soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
             soundPool.load(mContext.getAssets().openFd("cashrecivedrevised.mp3"), 100);
 
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
