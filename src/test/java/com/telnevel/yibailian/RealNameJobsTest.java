@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -25,6 +26,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +48,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -295,8 +298,8 @@ public class RealNameJobsTest {
         assertEquals("set-the-password", shadowOf(b).getNextStartedActivity().getStringExtra("html"));
         Field sent = RealNameAuthenteNextActivity.class.getDeclaredField("params");
         sent.setAccessible(true);
-        byte[] hand = android.util.Base64.decode((String) ((java.util.Map<?, ?>) sent.get(b)).get("cardHandheld"), 0);
-        Bitmap uploaded = android.graphics.BitmapFactory.decodeByteArray(hand, 0, hand.length);
+        byte[] hand = Base64.decode((String) ((Map<?, ?>) sent.get(b)).get("cardHandheld"), Base64.DEFAULT);
+        Bitmap uploaded = BitmapFactory.decodeByteArray(hand, 0, hand.length);
         int centre = uploaded.getPixel(uploaded.getWidth() / 2, uploaded.getHeight() / 2);
         assertTrue(Color.green(centre) > 200 && Color.red(centre) < 60);
     }

@@ -77,7 +77,8 @@ public class ShellJobsTest {
     public void shellLoadsThePageAnswersWwAndShowsLoadingWhileAPageLoads() throws Exception {
         WebViewActivity a = shell("my", "{\"REQ_BODY\":{\"custId\":\"7\"}}");
         BridgeWebView web = webView(a);
-        assertEquals("https://www.app-host.example:8080/appser/html5/appH5/my.html", shadowOf(web).getLastLoadedUrl());
+        String page = "https://www.app-host.example:8080/appser/html5/appH5/my.html";
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
         View loading = a.findViewById(R.id.loading);
         shadowOf(web).getWebViewClient().onPageStarted(web, web.getUrl(), null);
         assertEquals(View.VISIBLE, loading.getVisibility());
@@ -90,7 +91,6 @@ public class ShellJobsTest {
         pagePosts(web, "{\"handlerName\":\"ww\",\"data\":\"\",\"callbackId\":\"js_2\"}");
         assertEquals(js, shadowOf(web).getLastEvaluatedJavascript());
 
-        String page = "https://www.app-host.example:8080/appser/html5/appH5/my.html";
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", page);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         web.loadUrl("about:blank");
