@@ -40,9 +40,9 @@ import com.telnevel.yibailian.utils.Utils;
 import com.telnevel.yibailian.wedget.CommonTitleBar;
 import com.livedetect.LiveDetectActivity;
 
-import dalravex.engine.EngineManager;
-import dalravex.exocrengine.EXIDCardResult;
-import dalravex.idcard.IDCardManager;
+import exocr.engine.EngineManager;
+import exocr.exocrengine.EXIDCardResult;
+import exocr.idcard.IDCardManager;
 
 import java.io.IOException;
 import java.text.ParseException;

@@ -1,4 +1,4 @@
-package dalravex;
+package exocr;
 
 public final class R {
     public static final class color {

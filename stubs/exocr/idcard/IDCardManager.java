@@ -1,5 +1,5 @@
 /* Stand-in for the ID card OCR SDK (camera and OCR engine, a device): the card the camera "sees" is read from files on external storage. */
-package dalravex.idcard;
+package exocr.idcard;
 
 import android.Manifest;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import dalravex.exocrengine.EXIDCardResult;
+import exocr.exocrengine.EXIDCardResult;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,5 +1,5 @@
 /* Stand-in for the ID card OCR SDK (camera and OCR engine, a device): the card the camera "sees" is read from files on external storage. */
-package dalravex.exocrengine;
+package exocr.exocrengine;
 
 import android.graphics.Bitmap;
 
