@@ -90,8 +90,8 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
         setContentView(R.layout.activity_realname_authente_next);
 
         isLogin = getIntent().getBooleanExtra("isLogin", false);
-        custId = (String) getIntent().getStringExtra("custId");
-        userMobile = (String) getIntent().getStringExtra("userMobile");
+        custId = getIntent().getStringExtra("custId");
+        userMobile = getIntent().getStringExtra("userMobile");
 
         mobile = getIntent().getExtras().getString("mobile");
         custName = getIntent().getExtras().getString("custName");
@@ -118,12 +118,12 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
 
         // A non-empty cardFront extra means the front photo was supplied earlier, so the view
         // shows the done state and gets no click listener.
-        if (!StringUtils.isEmpty((idFront))) {
+        if (!StringUtils.isEmpty(idFront)) {
             mIv_idcard_front.setImageResource(R.drawable.reg_idcard_font_ok);
         } else {
             mIv_idcard_front.setOnClickListener(this);
         }
-        if (!StringUtils.isEmpty((idSide))) {
+        if (!StringUtils.isEmpty(idSide)) {
             mIv_idcard_back.setImageResource(R.drawable.reg_idcard_back_ok);
         } else {
             mIv_idcard_back.setOnClickListener(this);
@@ -314,16 +314,15 @@ public class RealNameAuthenteNextActivity extends BaseActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            String picName = photoPath;
             if (requestCode == ADD_ID_CARD_HOLD) {
                 if (resultCode == RESULT_OK) {
-                    setBitmapToImageView(picName, mIv_idcard_hand, 3);
+                    setBitmapToImageView(photoPath, mIv_idcard_hand, 3);
                     selected3 = b3 != null;
                 }
             } else if (requestCode == ADD_ID_CARD_FRONT) {
-                setBitmapToImageView(picName, mIv_idcard_front, 1);
+                setBitmapToImageView(photoPath, mIv_idcard_front, 1);
             } else if (requestCode == ADD_ID_CARD_BACK) {
-                setBitmapToImageView(picName, mIv_idcard_back, 2);
+                setBitmapToImageView(photoPath, mIv_idcard_back, 2);
             }
         }
     }

@@ -111,7 +111,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
     private EXIDCardResult idResult;
     private Bitmap mBitmapIdcardFace;
     private Bitmap mBitmapFace;
-    private int mInteger = -1;
+    private int mFailsNum = -1;
     private HashMap<String, String> params;
 
     @Override
@@ -437,17 +437,17 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                     BasicResponse r = new BasicResponse(responseBody).getResult();
                     JSONObject object = r.getJsonBody();
                     if (r.isSuccess()) {
-                        mInteger = Integer.parseInt(object.optString("failsNum"));
+                        mFailsNum = Integer.parseInt(object.optString("failsNum"));
                         Message msg = mHandler.obtainMessage();
-                        msg.arg1 = mInteger;
+                        msg.arg1 = mFailsNum;
                         msg.what = FINISH_LIMITE_SUCCESS;
                         mHandler.sendMessage(msg);
                     } else {
-                        mInteger = 3;
+                        mFailsNum = 3;
                         mHandler.sendEmptyMessage(FINISH_LIMITE_FAILD);
                     }
                 } catch (JSONException e) {
-                    mInteger = 3;
+                    mFailsNum = 3;
                     mHandler.sendEmptyMessage(FINISH_LIMITE_FAILD);
                     e.printStackTrace();
                 }
@@ -456,7 +456,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
             @Override
             public void onFailure(String obj) {
                 networkError(obj);
-                mInteger = 3;
+                mFailsNum = 3;
                 mHandler.sendEmptyMessage(FINISH_LIMITE_FAILD);
             }
 
@@ -470,7 +470,7 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
                 dismissLoadingDialog();
             }
         });
-        return mInteger;
+        return mFailsNum;
     }
 
 
@@ -592,8 +592,8 @@ public class RealNameAuthenticationMessageActivity extends BaseActivity implemen
         });
     }
 
-    private void getPoliceResult(String name, String number, String custid, final Bitmap filePath) throws IOException {
-        OkHttpUtilFace.police(RealNameAuthenticationMessageActivity.this, name, number, custid, filePath, new OkHttpUtilFace.FaceMineListener() {
+    private void getPoliceResult(String name, String number, String custid, final Bitmap bitmap) throws IOException {
+        OkHttpUtilFace.police(RealNameAuthenticationMessageActivity.this, name, number, custid, bitmap, new OkHttpUtilFace.FaceMineListener() {
             @Override
             public void success(String th_high, String Score) {
                 if (!TextUtils.isEmpty(Score) && !"null".equals(Score)) {

@@ -50,8 +50,8 @@ public class RegisteActivity extends BaseActivity {
     BDLocation mBDLocation;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registe);
         // Registration always starts logged out.
         User.login = false;

@@ -44,9 +44,9 @@ public class ShareActivity extends BaseActivity {
         ll_qrcode.measure(w, h);
         ll_bg_code.measure(w, h);
         //按屏幕高度的比例设置动态顶部边距
-        RelativeLayout.LayoutParams lll_qrcodep = (RelativeLayout.LayoutParams) ll_qrcode.getLayoutParams();
-        lll_qrcodep.setMargins(0, (int) (mApplication.screenHeight / 2.55f), 0, 0);
-        ll_qrcode.setLayoutParams(lll_qrcodep);
+        RelativeLayout.LayoutParams qrcodeLp = (RelativeLayout.LayoutParams) ll_qrcode.getLayoutParams();
+        qrcodeLp.setMargins(0, (int) (mApplication.screenHeight / 2.55f), 0, 0);
+        ll_qrcode.setLayoutParams(qrcodeLp);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ll_bg_code.getLayoutParams();
         lp.setMargins(0, ll_qrcode.getMeasuredHeight() / 2, 0, 0);
         ll_bg_code.setLayoutParams(lp);

@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity {
                 city = mCity;
                 addrDetail = mAddrDetail;
                 initData();
-                handler.sendEmptyMessageDelayed(10, 3000);
+                handler.sendEmptyMessageDelayed(MSG_START_ANIMATION, 3000);
             }
         });
     }

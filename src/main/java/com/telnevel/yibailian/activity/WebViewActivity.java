@@ -104,15 +104,15 @@ public class WebViewActivity extends BaseActivity {
                 @Override
                 public void onCallBack(String data) {
                     try {
-                        JSONObject jsonObject1 = new JSONObject(data).optJSONObject("REP_BODY");
-                        if (jsonObject1.optString("RSPCOD").equals("000000")) {
-                            String custId = jsonObject1.optString("custId");
-                            String userMobile = jsonObject1.optString("userMobile");
+                        JSONObject repBody = new JSONObject(data).optJSONObject("REP_BODY");
+                        if (repBody.optString("RSPCOD").equals("000000")) {
+                            String custId = repBody.optString("custId");
+                            String userMobile = repBody.optString("userMobile");
                             startActivity(new Intent(WebViewActivity.this, RealNameAuthenticationMessageActivity.class)
                                     .putExtra("userMobile", userMobile).putExtra("custId", custId));
                             finish();
                         } else {
-                            T.ss(jsonObject1.optString("RSPMSG"));
+                            T.ss(repBody.optString("RSPMSG"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -249,8 +249,7 @@ public class DialogUtils {
         // installs its own layout and would replace earlier content.
         dialog.show();
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams LP = window.getAttributes();
-        window.setAttributes(LP);
+        window.setAttributes(window.getAttributes());
         window.setContentView(R.layout.dialog_phote);
         window.findViewById(R.id.imageView_phone).setOnClickListener(new View.OnClickListener() {
 
@@ -269,8 +268,7 @@ public class DialogUtils {
         final AlertDialog dialog = new AlertDialog.Builder(ctx).create();
         dialog.show();
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams LP = window.getAttributes();
-        window.setAttributes(LP);
+        window.setAttributes(window.getAttributes());
         window.setContentView(R.layout.dialog_phote);
         ImageView viewById = (ImageView) window.findViewById(R.id.imageView_phone);
         viewById.setImageResource(id);

@@ -12,34 +12,34 @@ public class FaceFailUtils {
     /**
      * 根据返回值确定，设置什么文案
      */
-    public static void setFaceFailText(final TextView versionText, final String mRezion) {
+    public static void setFaceFailText(final TextView reasonText, final String mRezion) {
         // Only this code also calls T.ss with the same string. Any code that is not listed leaves
-        // versionText unchanged.
+        // reasonText unchanged.
         if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1016")) {
-            versionText.setText(R.string.htjc_fail_remind_default);
+            reasonText.setText(R.string.htjc_fail_remind_default);
             T.ss(R.string.htjc_fail_remind_default);
         } else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1002")) {
-            versionText.setText(R.string.htjc_fail_remind_noface);
+            reasonText.setText(R.string.htjc_fail_remind_noface);
         } else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1003")) {
-            versionText.setText(R.string.htjc_fail_remind_moreface);
+            reasonText.setText(R.string.htjc_fail_remind_moreface);
         } else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1004")) {
-            versionText.setText(R.string.htjc_fail_remind_notlive);
+            reasonText.setText(R.string.htjc_fail_remind_notlive);
         } else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1005")) {
-            versionText.setText(R.string.htjc_fail_remind_badmovementtype);
+            reasonText.setText(R.string.htjc_fail_remind_badmovementtype);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1006")) {
-            versionText.setText(R.string.htjc_fail_remind_timeout);
+            reasonText.setText(R.string.htjc_fail_remind_timeout);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1007")) {
-            versionText.setText(R.string.htjc_fail_remind_pgp_fail);
+            reasonText.setText(R.string.htjc_fail_remind_pgp_fail);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1008")) {
-            versionText.setText(R.string.htjc_fail_remind_3d);
+            reasonText.setText(R.string.htjc_fail_remind_3d);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1009")) {
-            versionText.setText(R.string.htjc_fail_remind_badcolor);
+            reasonText.setText(R.string.htjc_fail_remind_badcolor);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1010")) {
-            versionText.setText(R.string.htjc_fail_remind_badcontinuity);
+            reasonText.setText(R.string.htjc_fail_remind_badcontinuity);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1011")) {
-            versionText.setText(R.string.htjc_fail_remind_abnormality);
+            reasonText.setText(R.string.htjc_fail_remind_abnormality);
         }else if (com.livedetect.utils.StringUtils.isStrEqual(mRezion, "-1001")) {
-            versionText.setText(R.string.htjc_guide_time_out);
+            reasonText.setText(R.string.htjc_guide_time_out);
         }
     }
 

@@ -77,8 +77,7 @@ public class FileUtil {
     public static byte[] readImage(String URL) throws IOException {
         String name = MyHash.mixHashStr(URL);
         // This returns null, not an empty array, when no file exists for the URL.
-        byte[] data = readData(PRJECT_PATH, name);
-        return data;
+        return readData(PRJECT_PATH, name);
     }
 
     /**
@@ -179,14 +178,13 @@ public class FileUtil {
      */
     public static String getImage2String(String imgFilePath) {
         String string = null;
-        String path = imgFilePath;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         options.inSampleSize = 5;
         options.inJustDecodeBounds = true;
         // The thumbnail is bounded to 540x960 before encoding, and the method returns null if it
         // cannot be produced.
-        Bitmap mBitmap = BitmapUtil.createImageThumbnail(path, 540, 960);
+        Bitmap mBitmap = BitmapUtil.createImageThumbnail(imgFilePath, 540, 960);
         if (mBitmap != null) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);

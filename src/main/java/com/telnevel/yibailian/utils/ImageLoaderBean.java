@@ -90,7 +90,6 @@ public class ImageLoaderBean {
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
         // decodeFile returns null when the file cannot be decoded.
-        Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(pathName, options);
     }
 }

@@ -55,8 +55,7 @@ public class LoginUtils {
                         User.uName = obj.optString("custName");
                         User.uAccount = obj.optString("custLogin");
                         User.uCustId = obj.optString("custId");
-                        String temp = responseObj.optJSONObject("REP_HEAD").optString("SIGN");
-                        MApplication.mSharedPref.putSharePrefString("key", temp);
+                        MApplication.mSharedPref.putSharePrefString("key", responseObj.optJSONObject("REP_HEAD").optString("SIGN"));
                         MApplication.mSharedPref.putSharePrefString("custid", User.uCustId);
                         MApplication.mSharedPref.putSharePrefString("custmobile", User.uAccount);
                         MApplication.mSharedPref.putSharePrefString("user_mobile", User.uAccount);
