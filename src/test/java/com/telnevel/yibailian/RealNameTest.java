@@ -60,10 +60,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Jobs 8 and 9: real-name authentication, steps 1 and 2. */
+/** Real-name authentication, steps 1 and 2. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealNameJobsTest.CityGeocoder.class)
-public class RealNameJobsTest {
+@Config(shadows = RealNameTest.CityGeocoder.class)
+public class RealNameTest {
     private static final int FACE = Color.rgb(220, 180, 150);
     private static File police;
 
@@ -153,7 +153,7 @@ public class RealNameJobsTest {
     }
 
     private static String user(String mobile) throws Exception {
-        LoginJobsTest.register(mobile);
+        LoginTest.register(mobile);
         LoginUtils.autoLogin(MApplication.getInstance(), mobile, "a123456");
         idleUntil(() -> User.login);
         User.payPwd = "";

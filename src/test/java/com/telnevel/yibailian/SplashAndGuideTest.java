@@ -26,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the splash and the guide. */
+/** The splash and the guide. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class SplashAndGuideTest {
 
     private SplashActivity splash() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);

@@ -64,6 +64,7 @@ import com.telnevel.yibailian.wedget.EditTextWithClear;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -81,9 +82,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11 to 16: dialogs, auto login, files and images, the amount filter, widgets and helpers. */
+/** Dialogs, auto login, files and images, the amount filter, widgets and helpers. */
 @RunWith(RobolectricTestRunner.class)
-public class HelperJobsTest {
+public class HelperTest {
     private static final String KEY = "AES_KEY_PLACEHOLDER";
 
     @BeforeClass
@@ -96,7 +97,7 @@ public class HelperJobsTest {
     }
 
     @Test
-    public void dialogsShowAndCloseAsTheirCallersExpect() {
+    public void dialogsShowAndCloseAsTheirCallersExpect() throws Exception {
         ProtocalActivity a = Robolectric.setupActivity(ProtocalActivity.class);
         DialogUtils.showwait(a, "t", "m1");
         ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -146,6 +147,9 @@ public class HelperJobsTest {
         assertEquals(List.of(true), listenerSawDialogOpen);
         assertFalse(pic.isShowing());
 
+        Field loadingSlot = DialogUtils.class.getDeclaredField("dialog"); // as in a new process: the first activity to show it owns it
+        loadingSlot.setAccessible(true);
+        loadingSlot.set(null, null);
         ProtocalActivity b = Robolectric.setupActivity(ProtocalActivity.class);
         b.showLoadingDialog();
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -156,7 +160,7 @@ public class HelperJobsTest {
 
     @Test
     public void autoLoginUsesTheStoredPasswordAndKeepsItEncoded() throws Exception {
-        LoginJobsTest.register("13833330001");
+        LoginTest.register("13833330001");
         User.login = false;
         LoginUtils.autoLogin(app(), "13833330001", "a123456");
         idleUntil(() -> User.login);
@@ -186,6 +190,7 @@ public class HelperJobsTest {
 
     @Test
     public void fileUtilCachesImagesByUrlMeasuresAndDeletesFiles() throws Exception {
+        FileUtil.delete(new File(FileUtil.PRJECT_PATH)); // earlier tests may have left photos there
         File dir = FileUtil.mkdir(app());
         assertTrue(dir.isDirectory());
         byte[] data = {1, 2, 3, 4};

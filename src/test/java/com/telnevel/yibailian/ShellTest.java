@@ -43,9 +43,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 3 and 10: the H5 shell with its JS bridge and URL schemes, and the share screen. */
+/** The H5 shell with its JS bridge and URL schemes, and the share screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
+public class ShellTest {
 
     @BeforeClass
     public static void server() throws Exception {

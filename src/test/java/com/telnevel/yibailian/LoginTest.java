@@ -36,9 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 7: account login, SMS-code login, registration and the info screens. */
+/** Account login, SMS-code login, registration and the info screens. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
 
     @BeforeClass
     public static void server() throws Exception {
